@@ -1,0 +1,519 @@
+package com.dravobex.batterynotification;
+
+import common.AlarmBinding;
+import common.InsertAdapter;
+import common.ModelProvider;
+import common.StateHandleHolder;
+import common.UpdateAdapter;
+
+import dbutil.CursorColumns;
+
+import models.LazyViewModel;
+
+import ui.ActionBarBase;
+
+import android.app.Activity;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+
+import androidx.activity.m_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.E_2;
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.u_2;
+
+import activityresult.LauncherObserver;
+import activityresult.LifecycleContainer;
+import activityresult.ResultLauncher;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.textview.MaterialTextView;
+import com.scwang.wave.MultiWaveHeader;
+
+import storage.PooledQuery;
+import storage.RoomBase;
+
+import compat.CompatActivity;
+import compat.ContextListener;
+import compat.DelegateStateProvider;
+
+import sqlite.Statement;
+
+import java.util.LinkedHashMap;
+
+import alarms.ActivityUpdater;
+import alarms.Alarm;
+import alarms.AlarmDao;
+import alarms.AlarmViewModel;
+import alarms.ObserverAdapter;
+import alarms.SeekListener;
+
+import callbacks.ResultCallback;
+
+import extras.ComponentFactory;
+
+import runtime.ClassReferences;
+
+import inject.ComponentProvider;
+
+/**
+ * Screen for one stored battery alarm. It loads or creates the row, shows live battery data from
+ * the view model, and writes the alarm back whenever the activity pauses.
+ */
+public final class AlarmActivity extends CompatActivity implements ComponentProvider {
+    public static final int ZERO = 0;
+    public AlarmBinding binding;
+    public SeekBar maxSeekBar;
+    public SeekBar minSeekBar;
+    public MaterialSwitch enabledSwitch;
+    public MaterialTextView titleText;
+    public MaterialTextView maxLevelText;
+    public MaterialTextView minLevelText;
+    public MaterialTextView maxStatusText;
+    public MaterialTextView minStatusText;
+    public MaterialTextView chargingMaxText;
+    public MaterialTextView dischargingMinText;
+    public MaterialTextView enabledText;
+    public MaterialTextView statusText;
+    public MultiWaveHeader waveHeader;
+
+    public final LazyViewModel viewModel;
+
+    public Alarm alarm;
+
+    public final ResultLauncher launcher;
+
+    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+
+    public final Object lock = new Object();
+
+    public boolean injected = false;
+
+    public StateHandleHolder componentHolder;
+
+    public final com.google.android.material.datepicker.l_2 switchClickListener;
+
+    public final SeekListener maxSeekListener;
+
+    public final SeekListener minSeekListener;
+
+    public AlarmActivity() {
+        super();
+        e.b.f("androidx:appcompat", new DelegateStateProvider(this));
+        j(new ContextListener(this, 0));
+        j(new ContextListener(this, 1));
+        m_2 factoryProducer = new m_2(this, 4);
+        this.viewModel = new LazyViewModel(ClassReferences.kotlinClass(AlarmViewModel.class), new m_2(this, 5), factoryProducer, new m_2(this, 6));
+        // Default alarm used when the table is empty: id 0, max 8, min 3, disabled, in the same
+        // argument order as the cursor read below.
+        this.alarm = new Alarm(0L, 8, 3, false);
+        E_2 contract = new E_2(2);
+        ResultCallback callback = new ResultCallback(7);
+        androidx.activity.l_2 registry = this.j;
+        String key = "activity_rq#" + i.getAndIncrement();
+        u_2 lifecycle = b;
+        // Result launchers must be registered before the activity is started
+        if (lifecycle.c.compareTo(n_2.STARTED) >= 0) {
+            throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c
+                    + ". LifecycleOwners must call register before they are STARTED.");
+        }
+        registry.d(key);
+        LinkedHashMap containers = registry.c;
+        // A container already stored under this key is reused, so earlier observers for the key
+        // are kept alongside the new one.
+        LifecycleContainer container = (LifecycleContainer) containers.get(key);
+        if (container == null) {
+            container = new LifecycleContainer(lifecycle);
+        }
+        LauncherObserver observer = new LauncherObserver(registry, key, callback, contract);
+        // The observer is attached to the lifecycle and also recorded in the container, and the
+        // container is stored back under the key.
+        container.lifecycle.a(observer);
+        container.observers.add(observer);
+        containers.put(key, container);
+        this.launcher = new ResultLauncher(registry, key, contract);
+        this.switchClickListener = new com.google.android.material.datepicker.l_2(4, this);
+        this.maxSeekListener = new SeekListener(this, 0);
+        this.minSeekListener = new SeekListener(this, 1);
+
+    }
+
+    /**
+     * Double-checked lazy creation; the volatile field lets other threads see a fully built
+     * manager without taking the lock.
+     */
+    public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
+        if (this.componentManager == null) {
+            Object obj = this.lock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity)this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public final AlarmViewModel getAlarmViewModel() {
+        return (AlarmViewModel)this.viewModel.value();
+    }
+
+    /**
+     * Must run first in onCreate because it performs super.onCreate. Nothing is injected unless
+     * the application is a ComponentProvider.
+     */
+    public final void injectHilt(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentProvider) {
+            dagger.hilt.android.internal.managers.b_2 retainedManager = (dagger.hilt.android.internal.managers.b_2)getComponentManager().e;
+            androidx.activity.n_2 owner = (androidx.activity.n_2)retainedManager.d;
+            ModelProvider provider = new ModelProvider(owner, new ComponentFactory(1, (androidx.activity.n_2)retainedManager.e));
+
+            dagger.hilt.android.internal.managers.d retainedModel = (dagger.hilt.android.internal.managers.d)provider.get(dagger.hilt.android.internal.managers.d.class);
+            this.componentHolder = retainedModel.e;
+            // Extras are filled only while empty, so a holder kept across recreation keeps its
+            // first value until onDestroy clears it.
+            if (this.componentHolder.extras == null) {
+                this.componentHolder.extras = a();
+            }
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().d();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        injectHilt(savedInstanceState);
+        // Inflated without a parent; the root is attached later by setContentView, once every
+        // required child has been found.
+        View view = getLayoutInflater().inflate(2131427356, null, false);
+
+        // Look up every view of the layout; a missing one is reported by its resource name
+        int missingId = 2131230837;
+        // Stays false when any lookup breaks out early, which leads to the throw after the block.
+        boolean bound = false;
+        lookup: {
+            if ((ConstraintLayout) ActionBarBase.findChildById(view, 2131230837) == null) {
+                break lookup;
+            }
+            missingId = 2131230927;
+            View appBarView = ActionBarBase.findChildById(view, 2131230927);
+            if (appBarView == null) {
+                break lookup;
+            }
+            // Children of the app bar are checked inside it and throw straight away with their own
+            // id, instead of going through missingId.
+            if ((AppBarLayout) ActionBarBase.findChildById(appBarView, 2131230802) == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(appBarView.getResources().getResourceName(2131230802)));
+            }
+            if ((MaterialToolbar) ActionBarBase.findChildById(appBarView, 2131231179) == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(appBarView.getResources().getResourceName(2131231179)));
+            }
+            CoordinatorLayout appBarRoot = (CoordinatorLayout) appBarView;
+            missingId = 2131231091;
+            SeekBar maxBar = (SeekBar) ActionBarBase.findChildById(view, 2131231091);
+            if (maxBar == null) {
+                break lookup;
+            }
+            missingId = 2131231092;
+            SeekBar minBar = (SeekBar) ActionBarBase.findChildById(view, 2131231092);
+            if (minBar == null) {
+                break lookup;
+            }
+            missingId = 2131231130;
+            MaterialSwitch switchView = (MaterialSwitch) ActionBarBase.findChildById(view, 2131231130);
+            if (switchView == null) {
+                break lookup;
+            }
+            missingId = 2131231132;
+            if ((TableLayout) ActionBarBase.findChildById(view, 2131231132) == null) {
+                break lookup;
+            }
+            missingId = 2131231133;
+            TableRow row = (TableRow) ActionBarBase.findChildById(view, 2131231133);
+            if (row == null) {
+                break lookup;
+            }
+            missingId = 2131231149;
+            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231149) == null) {
+                break lookup;
+            }
+            missingId = 2131231151;
+            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231151) == null) {
+                break lookup;
+            }
+            missingId = 2131231152;
+            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231152) == null) {
+                break lookup;
+            }
+            missingId = 2131231153;
+            MaterialTextView statusView = (MaterialTextView) ActionBarBase.findChildById(view, 2131231153);
+            if (statusView == null) {
+                break lookup;
+            }
+            missingId = 2131231154;
+            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231154) == null) {
+                break lookup;
+            }
+            missingId = 2131231155;
+            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231155) == null) {
+                break lookup;
+            }
+            missingId = 2131231156;
+            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231156) == null) {
+                break lookup;
+            }
+            missingId = 2131231160;
+            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231160) == null) {
+                break lookup;
+            }
+            missingId = 2131231161;
+            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231161) == null) {
+                break lookup;
+            }
+            missingId = 2131231162;
+            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231162) == null) {
+                break lookup;
+            }
+            missingId = 2131231164;
+            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231164) == null) {
+                break lookup;
+            }
+            missingId = 2131231199;
+            MaterialTextView minStatusView = (MaterialTextView) ActionBarBase.findChildById(view, 2131231199);
+            if (minStatusView == null) {
+                break lookup;
+            }
+            missingId = 2131231200;
+            MaterialTextView enabledView = (MaterialTextView) ActionBarBase.findChildById(view, 2131231200);
+            if (enabledView == null) {
+                break lookup;
+            }
+            missingId = 2131231201;
+            MaterialTextView maxLevelView = (MaterialTextView) ActionBarBase.findChildById(view, 2131231201);
+            if (maxLevelView == null) {
+                break lookup;
+            }
+            missingId = 2131231202;
+            MaterialTextView dischargingMinView = (MaterialTextView) ActionBarBase.findChildById(view, 2131231202);
+            if (dischargingMinView == null) {
+                break lookup;
+            }
+            missingId = 2131231203;
+            MaterialTextView titleView = (MaterialTextView) ActionBarBase.findChildById(view, 2131231203);
+            if (titleView == null) {
+                break lookup;
+            }
+            missingId = 2131231204;
+            MaterialTextView minLevelView = (MaterialTextView) ActionBarBase.findChildById(view, 2131231204);
+            if (minLevelView == null) {
+                break lookup;
+            }
+            missingId = 2131231205;
+            MaterialTextView chargingMaxView = (MaterialTextView) ActionBarBase.findChildById(view, 2131231205);
+            if (chargingMaxView == null) {
+                break lookup;
+            }
+            missingId = 2131231206;
+            MaterialTextView maxStatusView = (MaterialTextView) ActionBarBase.findChildById(view, 2131231206);
+            if (maxStatusView == null) {
+                break lookup;
+            }
+            missingId = 2131231214;
+            MultiWaveHeader header = (MultiWaveHeader) ActionBarBase.findChildById(view, 2131231214);
+            if (header == null) {
+                break lookup;
+            }
+            ConstraintLayout root = (ConstraintLayout) view;
+            this.binding = new AlarmBinding(root, maxBar, minBar, switchView, row, statusView,
+                    minStatusView, enabledView, maxLevelView, dischargingMinView, titleView,
+                    minLevelView, chargingMaxView, maxStatusView, header);
+            setContentView(root);
+            bound = true;
+        }
+        // missingId is updated before each lookup, so the message names the first view that was
+        // not found.
+        if (!bound) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        }
+
+        // Found through the activity only after setContentView, since the toolbar belongs to the
+        // content just set.
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        final AlarmDao dao = getAlarmViewModel().database.alarmDao();
+        // Only the first row of the table is used; any other rows are ignored.
+        final PooledQuery sql = PooledQuery.acquire("SELECT * FROM alarm", 0);
+        final RoomBase roomDb = (RoomBase)dao.database;
+        roomDb.assertNotMainThread();
+        Alarm result = null;
+        Cursor cursor = roomDb.query(sql, null);
+
+        // The cursor and the pooled query are released even when a column lookup throws.
+        try {
+            int columnId = CursorColumns.indexOrThrow(cursor, "id");
+            int columnMax = CursorColumns.indexOrThrow(cursor, "max");
+            int columnMin = CursorColumns.indexOrThrow(cursor, "min");
+            int columnEnabled = CursorColumns.indexOrThrow(cursor, "enabled");
+
+            Alarm row = null;
+            // An empty table leaves result null, which leads to inserting the default alarm below.
+            if (cursor.moveToFirst()) {
+                long id = cursor.getLong(columnId);
+                int max = cursor.getInt(columnMax);
+                int min = cursor.getInt(columnMin);
+                // enabled is stored as an integer; any nonzero value reads as true.
+                boolean enabled = cursor.getInt(columnEnabled) != 0;
+                row = new Alarm(id, max, min, enabled);
+            }
+
+            result = row;
+
+        } finally {
+            cursor.close();
+            sql.release();
+        }
+
+        if (result != null) {
+            alarm = result;
+            getAlarmViewModel().maxLevel.g(result.max);
+            getAlarmViewModel().minLevel.g(result.min);
+            getAlarmViewModel().enabled.g(result.enabled);
+
+        } else {
+            // First run: the default alarm is inserted so that onPause always has a row to update.
+            final AlarmDao insertDao = getAlarmViewModel().database.alarmDao();
+            Alarm newAlarm = alarm;
+            RoomBase insertDb = (RoomBase)insertDao.database;
+            insertDb.assertNotMainThread();
+            // The transaction is committed only if the insert returns normally; an exception skips
+            // setTransactionSuccessful, and endTransaction then rolls it back.
+            insertDb.beginTransaction();
+            long insertId;
+            try {
+                InsertAdapter adapter = (InsertAdapter)insertDao.insertAdapter;
+                Statement statement = adapter.acquire();
+                try {
+                    adapter.bind(statement, newAlarm);
+                    insertId = statement.executeInsert();
+                } finally {
+                    adapter.release(statement);
+                }
+                insertDb.setTransactionSuccessful();
+            } finally {
+                insertDb.endTransaction();
+            }
+            // The id returned by executeInsert is carried into the in-memory alarm so the later
+            // update addresses the inserted row.
+            alarm = Alarm.copy(alarm, insertId, 0, 0, false, 14);
+        }
+
+        // Pushes the values of whichever alarm is now current, loaded or new, into the view model
+        // before the observers are attached.
+        getAlarmViewModel().maxLevel.g(alarm.max);
+        getAlarmViewModel().minLevel.g(alarm.min);
+        getAlarmViewModel().enabled.g(alarm.enabled);
+
+        // Updates on each battery change and also when power is connected or disconnected.
+        IntentFilter batteryFilter = new IntentFilter();
+        batteryFilter.addAction("android.intent.action.BATTERY_CHANGED");
+        batteryFilter.addAction("android.intent.action.ACTION_POWER_CONNECTED");
+        batteryFilter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
+        registerReceiver(new BatteryReceiver(), batteryFilter);
+
+        // This row is removed from the layout on API levels below 28.
+        if (Build.VERSION.SDK_INT < 28) {
+            ((TableRow) binding.tableRow).setVisibility(android.view.View.GONE);
+        }
+
+        titleText = (MaterialTextView) binding.titleText;
+        maxLevelText = (MaterialTextView) binding.maxLevelText;
+        minLevelText = (MaterialTextView) binding.minLevelText;
+        maxStatusText = (MaterialTextView) binding.maxStatusText;
+        minStatusText = (MaterialTextView) binding.minStatusText;
+        chargingMaxText = (MaterialTextView) binding.chargingMaxText;
+        dischargingMinText = (MaterialTextView) binding.dischargingMinText;
+        enabledText = (MaterialTextView) binding.enabledText;
+        statusText = (MaterialTextView) binding.statusText;
+        maxSeekBar = (SeekBar) binding.maxSeekBar;
+        minSeekBar = (SeekBar) binding.minSeekBar;
+        enabledSwitch = (MaterialSwitch) binding.enabledSwitch;
+        waveHeader = (MultiWaveHeader) binding.waveHeader;
+
+        // Listeners are attached only after the fields above are set, because the listeners
+        // receive this activity.
+        maxSeekBar.setOnSeekBarChangeListener(maxSeekListener);
+        ((SeekBar) binding.minSeekBar).setOnSeekBarChangeListener(minSeekListener);
+        ((MaterialSwitch) binding.enabledSwitch).setOnClickListener(switchClickListener);
+
+        // Observers are registered last so that the values set above are already in place when
+        // they first run. Each ActivityUpdater index is paired with one property.
+        getAlarmViewModel().level.e(this, new ObserverAdapter(new ActivityUpdater(this, 0)));
+        getAlarmViewModel().charging.e(this, new ObserverAdapter(new ActivityUpdater(this, 9)));
+        getAlarmViewModel().health.e(this, new ObserverAdapter(new ActivityUpdater(this, 10)));
+        getAlarmViewModel().status.e(this, new ObserverAdapter(new ActivityUpdater(this, 11)));
+        getAlarmViewModel().plugType.e(this, new ObserverAdapter(new ActivityUpdater(this, 12)));
+        getAlarmViewModel().technology.e(this, new ObserverAdapter(new ActivityUpdater(this, 13)));
+        getAlarmViewModel().temperature.e(this, new ObserverAdapter(new ActivityUpdater(this, 1)));
+        getAlarmViewModel().voltage.e(this, new ObserverAdapter(new ActivityUpdater(this, 2)));
+        getAlarmViewModel().present.e(this, new ObserverAdapter(new ActivityUpdater(this, 3)));
+        getAlarmViewModel().scale.e(this, new ObserverAdapter(new ActivityUpdater(this, 4)));
+        getAlarmViewModel().chargeCounter.e(this, new ObserverAdapter(new ActivityUpdater(this, 5)));
+        getAlarmViewModel().maxLevel.e(this, new ObserverAdapter(new ActivityUpdater(this, 6)));
+        getAlarmViewModel().minLevel.e(this, new ObserverAdapter(new ActivityUpdater(this, 7)));
+        getAlarmViewModel().enabled.e(this, new ObserverAdapter(new ActivityUpdater(this, 8)));
+    }
+
+    /**
+     * Clears the extras so that the next injectHilt call fills them again for the new instance.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        StateHandleHolder holder = componentHolder;
+        if (holder != null) {
+            holder.extras = null;
+        }
+    }
+
+    /**
+     * Saves the current alarm before super.onPause. The update matches the row by the alarm's id,
+     * so it relies on the id set in onCreate.
+     */
+    @Override
+    public final void onPause() {
+        final AlarmDao dao = getAlarmViewModel().database.alarmDao();
+        Alarm alarm = this.alarm;
+        RoomBase roomDb = (RoomBase)dao.database;
+        roomDb.assertNotMainThread();
+        roomDb.beginTransaction();
+        try {
+            UpdateAdapter adapter = (UpdateAdapter)dao.updateAdapter;
+            Statement statement = adapter.acquire();
+            try {
+                adapter.bind(statement, alarm);
+                statement.executeUpdateDelete();
+            } finally {
+                adapter.release(statement);
+            }
+            roomDb.setTransactionSuccessful();
+        } finally {
+            roomDb.endTransaction();
+        }
+        super.onPause();
+    }
+}
