@@ -13,6 +13,8 @@ import models.LazyViewModel;
 import ui.ActionBarBase;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
 import android.os.Build;
@@ -515,5 +517,45 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
             roomDb.endTransaction();
         }
         super.onPause();
+    }
+
+    /** Battery data to the view model; notifies at the enabled alarm's max while charging, else min. */
+    public final class BatteryReceiver extends android.content.BroadcastReceiver {
+        @Override
+        public void onReceive(android.content.Context context, Intent intent) {
+            AlarmViewModel model = getAlarmViewModel();
+            if (Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction())) {
+                int plugged = intent.getIntExtra("plugged", 0);
+                model.scale.g(intent.getIntExtra("scale", 100));
+                model.level.g(intent.getIntExtra("level", 0));
+                model.charging.g(plugged != 0);
+                model.plugType.g(plugged);
+                model.health.g(intent.getIntExtra("health", 1));
+                model.status.g(intent.getIntExtra("status", 1));
+                model.technology.g(intent.getStringExtra("technology"));
+                model.temperature.g(intent.getIntExtra("temperature", 0));
+                model.voltage.g(intent.getIntExtra("voltage", 0));
+                model.present.g(intent.getBooleanExtra("present", false));
+                model.chargeCounter.g(intent.getIntExtra("charge_counter", 0));
+            } else {
+                model.charging.g(Intent.ACTION_POWER_CONNECTED.equals(intent.getAction()));
+            }
+            if (!alarm.enabled || model.level.value == null) {
+                return;
+            }
+            int percent = model.level.value * 100 / model.scale.value;
+            boolean charging = model.charging.value;
+            if (charging ? percent >= alarm.max * 10 : percent <= alarm.min * 10) {
+                Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+                        ? new Notification.Builder(AlarmActivity.this, channel.ChannelHelper.id)
+                        : new Notification.Builder(AlarmActivity.this);
+                Notification notification = builder.setSmallIcon(android.R.drawable.ic_lock_idle_low_battery)
+                        .setContentTitle(charging ? "Charging max reached" : "Discharging min reached")
+                        .setContentText("Battery at " + percent + "%")
+                        .setOnlyAlertOnce(true)
+                        .build();
+                ((android.app.NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(1, notification);
+            }
+        }
     }
 }

@@ -3,7 +3,6 @@ package com.dravobex.batterynotification
 import android.app.Application
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
-import dagger.hilt.internal.GeneratedComponentManager
 
 import channel.ChannelHelper
 
@@ -11,7 +10,9 @@ import supplier.AppComponentSupplier
 
 import component.AppComponent
 
-class AlarmApplication : Application(), GeneratedComponentManager<Any> {
+import inject.ComponentProvider
+
+class AlarmApplication : Application(), ComponentProvider {
 
     @JvmField
     var injected: Boolean = false

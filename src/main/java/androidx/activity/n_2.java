@@ -1,0 +1,72 @@
+package androidx.activity;
+
+import static androidx.lifecycle.n_2.CREATED;
+import static androidx.lifecycle.n_2.DESTROYED;
+import static androidx.lifecycle.n_2.STARTED;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.u_2;
+
+import compat.SavedStateController;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class n_2 extends android.app.Activity {
+    public final SavedStateController e = new SavedStateController();
+    public final l_2 j = new l_2(this);
+    public final AtomicInteger i = new AtomicInteger();
+    public final u_2 b = new u_2();
+    public Map<String, Object> viewModelStore = new java.util.HashMap<>();
+    private final java.util.List<Runnable> contextListeners = new java.util.ArrayList<>();
+
+    /** Adds a listener that onCreate runs before the platform's onCreate. */
+    public final void j(Runnable listener) {
+        contextListeners.add(listener);
+    }
+
+    public final Bundle a() {
+        return getIntent().getExtras();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        if (getLastNonConfigurationInstance() != null) {
+            viewModelStore = (Map<String, Object>) getLastNonConfigurationInstance();
+        }
+        for (Runnable listener : contextListeners) {
+            listener.run();
+        }
+        super.onCreate(savedInstanceState);
+        b.moveTo(CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        b.moveTo(STARTED);
+    }
+
+    @Override
+    protected void onStop() {
+        b.moveTo(CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        b.moveTo(DESTROYED);
+        super.onDestroy();
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        j.dispatch(requestCode, grantResults);
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.android.material.datepicker;
+
+import android.view.View;
+
+import com.dravobex.batterynotification.AlarmActivity;
+
+/** Kind 4, the only one made: the alarm's switch. */
+public final class l_2 implements View.OnClickListener {
+    private final Object target;
+
+    public l_2(int kind, Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AlarmActivity activity = (AlarmActivity) target;
+        boolean enabled = activity.enabledSwitch.isChecked();
+        activity.alarm = alarms.Alarm.copy(activity.alarm, 0L, 0, 0, enabled, 7);
+        activity.getAlarmViewModel().enabled.g(enabled);
+        if (enabled && android.os.Build.VERSION.SDK_INT >= 33) {
+            activity.launcher.launch("android.permission.POST_NOTIFICATIONS");
+        }
+    }
+}

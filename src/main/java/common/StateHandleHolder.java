@@ -1,0 +1,5 @@
+package common;
+
+public final class StateHandleHolder {
+    public android.os.Bundle extras;
+}

@@ -1,0 +1,4 @@
+package inject;
+
+public interface ComponentProvider extends dagger.hilt.internal.GeneratedComponentManager<Object> {
+}
