@@ -24,9 +24,10 @@ public class AlarmActivityTest {
 
     /** Rows, then the first one's id, max, min, enabled. */
     private String stored() {
-        Cursor row = activity.getAlarmViewModel().database.query(storage.PooledQuery.acquire("SELECT * FROM alarm", 0), null);
-        row.moveToFirst();
-        return row.getCount() + ": " + row.getLong(0) + row.getInt(1) + row.getInt(2) + row.getInt(3);
+        try (Cursor row = activity.getAlarmViewModel().database.query(storage.PooledQuery.acquire("SELECT * FROM alarm", 0), null)) {
+            row.moveToFirst();
+            return row.getCount() + ": " + row.getLong(0) + row.getInt(1) + row.getInt(2) + row.getInt(3);
+        }
     }
 
     private String notified() {
