@@ -21,7 +21,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.SeekBar;
-import android.widget.TableLayout;
 import android.widget.TableRow;
 
 import androidx.activity.m_2;
@@ -36,8 +35,6 @@ import activityresult.LauncherObserver;
 import activityresult.LifecycleContainer;
 import activityresult.ResultLauncher;
 
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
 import com.scwang.wave.MultiWaveHeader;
@@ -201,141 +198,141 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
         injectHilt(savedInstanceState);
         // Inflated without a parent; the root is attached later by setContentView, once every
         // required child has been found.
-        View view = getLayoutInflater().inflate(2131427356, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_alarm, null, false);
 
         // Look up every view of the layout; a missing one is reported by its resource name
-        int missingId = 2131230837;
+        int missingId = R.id.header;
         // Stays false when any lookup breaks out early, which leads to the throw after the block.
         boolean bound = false;
         lookup: {
-            if ((ConstraintLayout) ActionBarBase.findChildById(view, 2131230837) == null) {
+            if (ActionBarBase.findChildById(view, R.id.header) == null) {
                 break lookup;
             }
-            missingId = 2131230927;
-            View appBarView = ActionBarBase.findChildById(view, 2131230927);
+            missingId = R.id.app_bar_main;
+            View appBarView = ActionBarBase.findChildById(view, R.id.app_bar_main);
             if (appBarView == null) {
                 break lookup;
             }
             // Children of the app bar are checked inside it and throw straight away with their own
             // id, instead of going through missingId.
-            if ((AppBarLayout) ActionBarBase.findChildById(appBarView, 2131230802) == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(appBarView.getResources().getResourceName(2131230802)));
+            if (ActionBarBase.findChildById(appBarView, R.id.app_bar) == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(appBarView.getResources().getResourceName(R.id.app_bar)));
             }
-            if ((MaterialToolbar) ActionBarBase.findChildById(appBarView, 2131231179) == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(appBarView.getResources().getResourceName(2131231179)));
+            if (ActionBarBase.findChildById(appBarView, R.id.toolbar) == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(appBarView.getResources().getResourceName(R.id.toolbar)));
             }
             CoordinatorLayout appBarRoot = (CoordinatorLayout) appBarView;
-            missingId = 2131231091;
-            SeekBar maxBar = (SeekBar) ActionBarBase.findChildById(view, 2131231091);
+            missingId = R.id.seek_max;
+            SeekBar maxBar = (SeekBar) ActionBarBase.findChildById(view, R.id.seek_max);
             if (maxBar == null) {
                 break lookup;
             }
-            missingId = 2131231092;
-            SeekBar minBar = (SeekBar) ActionBarBase.findChildById(view, 2131231092);
+            missingId = R.id.seek_min;
+            SeekBar minBar = (SeekBar) ActionBarBase.findChildById(view, R.id.seek_min);
             if (minBar == null) {
                 break lookup;
             }
-            missingId = 2131231130;
-            MaterialSwitch switchView = (MaterialSwitch) ActionBarBase.findChildById(view, 2131231130);
+            missingId = R.id.switch_enabled;
+            MaterialSwitch switchView = (MaterialSwitch) ActionBarBase.findChildById(view, R.id.switch_enabled);
             if (switchView == null) {
                 break lookup;
             }
-            missingId = 2131231132;
-            if ((TableLayout) ActionBarBase.findChildById(view, 2131231132) == null) {
+            missingId = R.id.table;
+            if (ActionBarBase.findChildById(view, R.id.table) == null) {
                 break lookup;
             }
-            missingId = 2131231133;
-            TableRow row = (TableRow) ActionBarBase.findChildById(view, 2131231133);
+            missingId = R.id.row_charge_counter;
+            TableRow row = (TableRow) ActionBarBase.findChildById(view, R.id.row_charge_counter);
             if (row == null) {
                 break lookup;
             }
-            missingId = 2131231149;
-            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231149) == null) {
+            missingId = R.id.text_charge_counter;
+            if (ActionBarBase.findChildById(view, R.id.text_charge_counter) == null) {
                 break lookup;
             }
-            missingId = 2131231151;
-            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231151) == null) {
+            missingId = R.id.text_charging;
+            if (ActionBarBase.findChildById(view, R.id.text_charging) == null) {
                 break lookup;
             }
-            missingId = 2131231152;
-            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231152) == null) {
+            missingId = R.id.text_health;
+            if (ActionBarBase.findChildById(view, R.id.text_health) == null) {
                 break lookup;
             }
-            missingId = 2131231153;
-            MaterialTextView statusView = (MaterialTextView) ActionBarBase.findChildById(view, 2131231153);
+            missingId = R.id.text_status;
+            MaterialTextView statusView = (MaterialTextView) ActionBarBase.findChildById(view, R.id.text_status);
             if (statusView == null) {
                 break lookup;
             }
-            missingId = 2131231154;
-            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231154) == null) {
+            missingId = R.id.text_level;
+            if (ActionBarBase.findChildById(view, R.id.text_level) == null) {
                 break lookup;
             }
-            missingId = 2131231155;
-            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231155) == null) {
+            missingId = R.id.text_plug_type;
+            if (ActionBarBase.findChildById(view, R.id.text_plug_type) == null) {
                 break lookup;
             }
-            missingId = 2131231156;
-            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231156) == null) {
+            missingId = R.id.text_present;
+            if (ActionBarBase.findChildById(view, R.id.text_present) == null) {
                 break lookup;
             }
-            missingId = 2131231160;
-            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231160) == null) {
+            missingId = R.id.text_scale;
+            if (ActionBarBase.findChildById(view, R.id.text_scale) == null) {
                 break lookup;
             }
-            missingId = 2131231161;
-            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231161) == null) {
+            missingId = R.id.text_technology;
+            if (ActionBarBase.findChildById(view, R.id.text_technology) == null) {
                 break lookup;
             }
-            missingId = 2131231162;
-            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231162) == null) {
+            missingId = R.id.text_temperature;
+            if (ActionBarBase.findChildById(view, R.id.text_temperature) == null) {
                 break lookup;
             }
-            missingId = 2131231164;
-            if ((MaterialTextView) ActionBarBase.findChildById(view, 2131231164) == null) {
+            missingId = R.id.text_voltage;
+            if (ActionBarBase.findChildById(view, R.id.text_voltage) == null) {
                 break lookup;
             }
-            missingId = 2131231199;
-            MaterialTextView minStatusView = (MaterialTextView) ActionBarBase.findChildById(view, 2131231199);
+            missingId = R.id.text_min_status;
+            MaterialTextView minStatusView = (MaterialTextView) ActionBarBase.findChildById(view, R.id.text_min_status);
             if (minStatusView == null) {
                 break lookup;
             }
-            missingId = 2131231200;
-            MaterialTextView enabledView = (MaterialTextView) ActionBarBase.findChildById(view, 2131231200);
+            missingId = R.id.text_enabled;
+            MaterialTextView enabledView = (MaterialTextView) ActionBarBase.findChildById(view, R.id.text_enabled);
             if (enabledView == null) {
                 break lookup;
             }
-            missingId = 2131231201;
-            MaterialTextView maxLevelView = (MaterialTextView) ActionBarBase.findChildById(view, 2131231201);
+            missingId = R.id.text_max_level;
+            MaterialTextView maxLevelView = (MaterialTextView) ActionBarBase.findChildById(view, R.id.text_max_level);
             if (maxLevelView == null) {
                 break lookup;
             }
-            missingId = 2131231202;
-            MaterialTextView dischargingMinView = (MaterialTextView) ActionBarBase.findChildById(view, 2131231202);
+            missingId = R.id.text_discharging_min;
+            MaterialTextView dischargingMinView = (MaterialTextView) ActionBarBase.findChildById(view, R.id.text_discharging_min);
             if (dischargingMinView == null) {
                 break lookup;
             }
-            missingId = 2131231203;
-            MaterialTextView titleView = (MaterialTextView) ActionBarBase.findChildById(view, 2131231203);
+            missingId = R.id.text_title;
+            MaterialTextView titleView = (MaterialTextView) ActionBarBase.findChildById(view, R.id.text_title);
             if (titleView == null) {
                 break lookup;
             }
-            missingId = 2131231204;
-            MaterialTextView minLevelView = (MaterialTextView) ActionBarBase.findChildById(view, 2131231204);
+            missingId = R.id.text_min_level;
+            MaterialTextView minLevelView = (MaterialTextView) ActionBarBase.findChildById(view, R.id.text_min_level);
             if (minLevelView == null) {
                 break lookup;
             }
-            missingId = 2131231205;
-            MaterialTextView chargingMaxView = (MaterialTextView) ActionBarBase.findChildById(view, 2131231205);
+            missingId = R.id.text_charging_max;
+            MaterialTextView chargingMaxView = (MaterialTextView) ActionBarBase.findChildById(view, R.id.text_charging_max);
             if (chargingMaxView == null) {
                 break lookup;
             }
-            missingId = 2131231206;
-            MaterialTextView maxStatusView = (MaterialTextView) ActionBarBase.findChildById(view, 2131231206);
+            missingId = R.id.text_max_status;
+            MaterialTextView maxStatusView = (MaterialTextView) ActionBarBase.findChildById(view, R.id.text_max_status);
             if (maxStatusView == null) {
                 break lookup;
             }
-            missingId = 2131231214;
-            MultiWaveHeader header = (MultiWaveHeader) ActionBarBase.findChildById(view, 2131231214);
+            missingId = R.id.wave_header;
+            MultiWaveHeader header = (MultiWaveHeader) ActionBarBase.findChildById(view, R.id.wave_header);
             if (header == null) {
                 break lookup;
             }
