@@ -10,7 +10,7 @@ import dbutil.CursorColumns;
 
 import models.LazyViewModel;
 
-import ui.ActionBarBase;
+import ui.ViewBindings;
 
 import android.app.Activity;
 import android.app.Notification;
@@ -205,134 +205,134 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
         // Stays false when any lookup breaks out early, which leads to the throw after the block.
         boolean bound = false;
         lookup: {
-            if (ActionBarBase.findChildById(view, R.id.header) == null) {
+            if (ViewBindings.findChildById(view, R.id.header) == null) {
                 break lookup;
             }
             missingId = R.id.app_bar_main;
-            View appBarView = ActionBarBase.findChildById(view, R.id.app_bar_main);
+            View appBarView = ViewBindings.findChildById(view, R.id.app_bar_main);
             if (appBarView == null) {
                 break lookup;
             }
             // Children of the app bar are checked inside it and throw straight away with their own
             // id, instead of going through missingId.
-            if (ActionBarBase.findChildById(appBarView, R.id.app_bar) == null) {
+            if (ViewBindings.findChildById(appBarView, R.id.app_bar) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(appBarView.getResources().getResourceName(R.id.app_bar)));
             }
-            if (ActionBarBase.findChildById(appBarView, R.id.toolbar) == null) {
+            if (ViewBindings.findChildById(appBarView, R.id.toolbar) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(appBarView.getResources().getResourceName(R.id.toolbar)));
             }
             CoordinatorLayout appBarRoot = (CoordinatorLayout) appBarView;
             missingId = R.id.seek_max;
-            SeekBar maxBar = (SeekBar) ActionBarBase.findChildById(view, R.id.seek_max);
+            SeekBar maxBar = (SeekBar) ViewBindings.findChildById(view, R.id.seek_max);
             if (maxBar == null) {
                 break lookup;
             }
             missingId = R.id.seek_min;
-            SeekBar minBar = (SeekBar) ActionBarBase.findChildById(view, R.id.seek_min);
+            SeekBar minBar = (SeekBar) ViewBindings.findChildById(view, R.id.seek_min);
             if (minBar == null) {
                 break lookup;
             }
             missingId = R.id.switch_enabled;
-            MaterialSwitch switchView = (MaterialSwitch) ActionBarBase.findChildById(view, R.id.switch_enabled);
+            MaterialSwitch switchView = (MaterialSwitch) ViewBindings.findChildById(view, R.id.switch_enabled);
             if (switchView == null) {
                 break lookup;
             }
             missingId = R.id.table;
-            if (ActionBarBase.findChildById(view, R.id.table) == null) {
+            if (ViewBindings.findChildById(view, R.id.table) == null) {
                 break lookup;
             }
             missingId = R.id.row_charge_counter;
-            TableRow row = (TableRow) ActionBarBase.findChildById(view, R.id.row_charge_counter);
+            TableRow row = (TableRow) ViewBindings.findChildById(view, R.id.row_charge_counter);
             if (row == null) {
                 break lookup;
             }
             missingId = R.id.text_charge_counter;
-            if (ActionBarBase.findChildById(view, R.id.text_charge_counter) == null) {
+            if (ViewBindings.findChildById(view, R.id.text_charge_counter) == null) {
                 break lookup;
             }
             missingId = R.id.text_charging;
-            if (ActionBarBase.findChildById(view, R.id.text_charging) == null) {
+            if (ViewBindings.findChildById(view, R.id.text_charging) == null) {
                 break lookup;
             }
             missingId = R.id.text_health;
-            if (ActionBarBase.findChildById(view, R.id.text_health) == null) {
+            if (ViewBindings.findChildById(view, R.id.text_health) == null) {
                 break lookup;
             }
             missingId = R.id.text_status;
-            MaterialTextView statusView = (MaterialTextView) ActionBarBase.findChildById(view, R.id.text_status);
+            MaterialTextView statusView = (MaterialTextView) ViewBindings.findChildById(view, R.id.text_status);
             if (statusView == null) {
                 break lookup;
             }
             missingId = R.id.text_level;
-            if (ActionBarBase.findChildById(view, R.id.text_level) == null) {
+            if (ViewBindings.findChildById(view, R.id.text_level) == null) {
                 break lookup;
             }
             missingId = R.id.text_plug_type;
-            if (ActionBarBase.findChildById(view, R.id.text_plug_type) == null) {
+            if (ViewBindings.findChildById(view, R.id.text_plug_type) == null) {
                 break lookup;
             }
             missingId = R.id.text_present;
-            if (ActionBarBase.findChildById(view, R.id.text_present) == null) {
+            if (ViewBindings.findChildById(view, R.id.text_present) == null) {
                 break lookup;
             }
             missingId = R.id.text_scale;
-            if (ActionBarBase.findChildById(view, R.id.text_scale) == null) {
+            if (ViewBindings.findChildById(view, R.id.text_scale) == null) {
                 break lookup;
             }
             missingId = R.id.text_technology;
-            if (ActionBarBase.findChildById(view, R.id.text_technology) == null) {
+            if (ViewBindings.findChildById(view, R.id.text_technology) == null) {
                 break lookup;
             }
             missingId = R.id.text_temperature;
-            if (ActionBarBase.findChildById(view, R.id.text_temperature) == null) {
+            if (ViewBindings.findChildById(view, R.id.text_temperature) == null) {
                 break lookup;
             }
             missingId = R.id.text_voltage;
-            if (ActionBarBase.findChildById(view, R.id.text_voltage) == null) {
+            if (ViewBindings.findChildById(view, R.id.text_voltage) == null) {
                 break lookup;
             }
             missingId = R.id.text_min_status;
-            MaterialTextView minStatusView = (MaterialTextView) ActionBarBase.findChildById(view, R.id.text_min_status);
+            MaterialTextView minStatusView = (MaterialTextView) ViewBindings.findChildById(view, R.id.text_min_status);
             if (minStatusView == null) {
                 break lookup;
             }
             missingId = R.id.text_enabled;
-            MaterialTextView enabledView = (MaterialTextView) ActionBarBase.findChildById(view, R.id.text_enabled);
+            MaterialTextView enabledView = (MaterialTextView) ViewBindings.findChildById(view, R.id.text_enabled);
             if (enabledView == null) {
                 break lookup;
             }
             missingId = R.id.text_max_level;
-            MaterialTextView maxLevelView = (MaterialTextView) ActionBarBase.findChildById(view, R.id.text_max_level);
+            MaterialTextView maxLevelView = (MaterialTextView) ViewBindings.findChildById(view, R.id.text_max_level);
             if (maxLevelView == null) {
                 break lookup;
             }
             missingId = R.id.text_discharging_min;
-            MaterialTextView dischargingMinView = (MaterialTextView) ActionBarBase.findChildById(view, R.id.text_discharging_min);
+            MaterialTextView dischargingMinView = (MaterialTextView) ViewBindings.findChildById(view, R.id.text_discharging_min);
             if (dischargingMinView == null) {
                 break lookup;
             }
             missingId = R.id.text_title;
-            MaterialTextView titleView = (MaterialTextView) ActionBarBase.findChildById(view, R.id.text_title);
+            MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildById(view, R.id.text_title);
             if (titleView == null) {
                 break lookup;
             }
             missingId = R.id.text_min_level;
-            MaterialTextView minLevelView = (MaterialTextView) ActionBarBase.findChildById(view, R.id.text_min_level);
+            MaterialTextView minLevelView = (MaterialTextView) ViewBindings.findChildById(view, R.id.text_min_level);
             if (minLevelView == null) {
                 break lookup;
             }
             missingId = R.id.text_charging_max;
-            MaterialTextView chargingMaxView = (MaterialTextView) ActionBarBase.findChildById(view, R.id.text_charging_max);
+            MaterialTextView chargingMaxView = (MaterialTextView) ViewBindings.findChildById(view, R.id.text_charging_max);
             if (chargingMaxView == null) {
                 break lookup;
             }
             missingId = R.id.text_max_status;
-            MaterialTextView maxStatusView = (MaterialTextView) ActionBarBase.findChildById(view, R.id.text_max_status);
+            MaterialTextView maxStatusView = (MaterialTextView) ViewBindings.findChildById(view, R.id.text_max_status);
             if (maxStatusView == null) {
                 break lookup;
             }
             missingId = R.id.wave_header;
-            MultiWaveHeader header = (MultiWaveHeader) ActionBarBase.findChildById(view, R.id.wave_header);
+            MultiWaveHeader header = (MultiWaveHeader) ViewBindings.findChildById(view, R.id.wave_header);
             if (header == null) {
                 break lookup;
             }
