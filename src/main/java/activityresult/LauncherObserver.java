@@ -1,18 +1,18 @@
 package activityresult;
 
-import androidx.activity.l_2;
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.n_2;
+import androidx.activity.ActivityResultRegistry;
+import androidx.fragment.app.ResultContract;
+import androidx.lifecycle.LifecycleState;
 
 import callbacks.ResultCallback;
 
-public final class LauncherObserver implements java.util.function.Consumer<n_2> {
-    private final l_2 registry;
+public final class LauncherObserver implements java.util.function.Consumer<LifecycleState> {
+    private final ActivityResultRegistry registry;
     private final String key;
     public final ResultCallback callback;
-    public final E_2 contract;
+    public final ResultContract contract;
 
-    public LauncherObserver(l_2 registry, String key, ResultCallback callback, E_2 contract) {
+    public LauncherObserver(ActivityResultRegistry registry, String key, ResultCallback callback, ResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;
@@ -20,8 +20,8 @@ public final class LauncherObserver implements java.util.function.Consumer<n_2> 
     }
 
     @Override
-    public void accept(n_2 state) {
-        if (state == n_2.STARTED) {
+    public void accept(LifecycleState state) {
+        if (state == LifecycleState.STARTED) {
             registry.started.put(key, this);
         } else {
             registry.started.remove(key);

@@ -1,12 +1,12 @@
 package activityresult;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class LifecycleContainer {
-    public final u_2 lifecycle;
+    public final LifecycleRegistry lifecycle;
     public final java.util.List<LauncherObserver> observers = new java.util.ArrayList<>();
 
-    public LifecycleContainer(u_2 lifecycle) {
+    public LifecycleContainer(LifecycleRegistry lifecycle) {
         this.lifecycle = lifecycle;
     }
 }

@@ -1,14 +1,14 @@
 package activityresult;
 
-import androidx.activity.l_2;
-import androidx.fragment.app.E_2;
+import androidx.activity.ActivityResultRegistry;
+import androidx.fragment.app.ResultContract;
 
 public final class ResultLauncher {
-    private final l_2 registry;
+    private final ActivityResultRegistry registry;
     private final String key;
-    private final E_2 contract;
+    private final ResultContract contract;
 
-    public ResultLauncher(l_2 registry, String key, E_2 contract) {
+    public ResultLauncher(ActivityResultRegistry registry, String key, ResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;

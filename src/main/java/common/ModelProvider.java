@@ -11,7 +11,7 @@ public final class ModelProvider {
     private final ComponentFactory factory;
     private final Bundle extras;
 
-    public ModelProvider(androidx.activity.n_2 owner, ComponentFactory factory) {
+    public ModelProvider(androidx.activity.ComponentActivity owner, ComponentFactory factory) {
         this(owner.viewModelStore, factory, owner.a());
     }
 

@@ -1,6 +1,6 @@
 package compat;
 
-public class CompatActivity extends androidx.activity.n_2 {
+public class CompatActivity extends androidx.activity.ComponentActivity {
     public void setSupportActionBar(androidx.appcompat.widget.Toolbar toolbar) {
         setActionBar(toolbar);
     }

@@ -11,10 +11,10 @@ public final class LiveValue<T> {
         observers.forEach(observer -> observer.onChanged(value));
     }
 
-    public void e(androidx.activity.n_2 owner, ObserverAdapter observer) {
+    public void e(androidx.activity.ComponentActivity owner, ObserverAdapter observer) {
         observers.add(observer);
         owner.b.a(state -> {
-            if (state == androidx.lifecycle.n_2.DESTROYED) {
+            if (state == androidx.lifecycle.LifecycleState.DESTROYED) {
                 observers.remove(observer);
             }
         });

@@ -23,18 +23,21 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TableRow;
 
-import androidx.activity.m_2;
+import androidx.activity.ActivityResultRegistry;
+import androidx.activity.ComponentActivity;
+import androidx.activity.ViewModelProducer;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.u_2;
+import androidx.fragment.app.ResultContract;
+import androidx.lifecycle.LifecycleState;
+import androidx.lifecycle.LifecycleRegistry;
 
 import activityresult.LauncherObserver;
 import activityresult.LifecycleContainer;
 import activityresult.ResultLauncher;
 
+import com.google.android.material.datepicker.SwitchClickListener;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
 import com.scwang.wave.MultiWaveHeader;
@@ -65,6 +68,9 @@ import runtime.ClassReferences;
 
 import inject.ComponentProvider;
 
+import dagger.hilt.android.internal.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.RetainedViewModel;
+
 /**
  * Screen for one stored battery alarm. It loads or creates the row, shows live battery data from
  * the view model, and writes the alarm back whenever the activity pauses.
@@ -92,7 +98,7 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
 
     public final ResultLauncher launcher;
 
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile ComponentManager componentManager;
 
     public final Object lock = new Object();
 
@@ -100,7 +106,7 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
 
     public StateHandleHolder componentHolder;
 
-    public final com.google.android.material.datepicker.l_2 switchClickListener;
+    public final SwitchClickListener switchClickListener;
 
     public final SeekListener maxSeekListener;
 
@@ -111,18 +117,18 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
         e.b.f("androidx:appcompat", new DelegateStateProvider(this));
         j(new ContextListener(this, 0));
         j(new ContextListener(this, 1));
-        m_2 factoryProducer = new m_2(this, 4);
-        this.viewModel = new LazyViewModel(ClassReferences.kotlinClass(AlarmViewModel.class), new m_2(this, 5), factoryProducer, new m_2(this, 6));
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 4);
+        this.viewModel = new LazyViewModel(ClassReferences.kotlinClass(AlarmViewModel.class), new ViewModelProducer(this, 5), factoryProducer, new ViewModelProducer(this, 6));
         // Default alarm used when the table is empty: id 0, max 8, min 3, disabled, in the same
         // argument order as the cursor read below.
         this.alarm = new Alarm(0L, 8, 3, false);
-        E_2 contract = new E_2(2);
+        ResultContract contract = new ResultContract(2);
         ResultCallback callback = new ResultCallback(7);
-        androidx.activity.l_2 registry = this.j;
+        ActivityResultRegistry registry = this.j;
         String key = "activity_rq#" + i.getAndIncrement();
-        u_2 lifecycle = b;
+        LifecycleRegistry lifecycle = b;
         // Result launchers must be registered before the activity is started
-        if (lifecycle.c.compareTo(n_2.STARTED) >= 0) {
+        if (lifecycle.c.compareTo(LifecycleState.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c
                     + ". LifecycleOwners must call register before they are STARTED.");
         }
@@ -141,7 +147,7 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
         container.observers.add(observer);
         containers.put(key, container);
         this.launcher = new ResultLauncher(registry, key, contract);
-        this.switchClickListener = new com.google.android.material.datepicker.l_2(4, this);
+        this.switchClickListener = new SwitchClickListener(4, this);
         this.maxSeekListener = new SeekListener(this, 0);
         this.minSeekListener = new SeekListener(this, 1);
 
@@ -151,12 +157,12 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
      * Double-checked lazy creation; the volatile field lets other threads see a fully built
      * manager without taking the lock.
      */
-    public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object obj = this.lock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity)this);
+                    this.componentManager = new ComponentManager((Activity)this);
                 }
             }
         }
@@ -174,11 +180,11 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
     public final void injectHilt(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof ComponentProvider) {
-            dagger.hilt.android.internal.managers.b_2 retainedManager = (dagger.hilt.android.internal.managers.b_2)getComponentManager().e;
-            androidx.activity.n_2 owner = (androidx.activity.n_2)retainedManager.d;
-            ModelProvider provider = new ModelProvider(owner, new ComponentFactory(1, (androidx.activity.n_2)retainedManager.e));
+            ComponentManager retainedManager = (ComponentManager)getComponentManager().e;
+            ComponentActivity owner = (ComponentActivity)retainedManager.d;
+            ModelProvider provider = new ModelProvider(owner, new ComponentFactory(1, (ComponentActivity)retainedManager.e));
 
-            dagger.hilt.android.internal.managers.d retainedModel = (dagger.hilt.android.internal.managers.d)provider.get(dagger.hilt.android.internal.managers.d.class);
+            RetainedViewModel retainedModel = provider.get(RetainedViewModel.class);
             this.componentHolder = retainedModel.e;
             // Extras are filled only while empty, so a holder kept across recreation keeps its
             // first value until onDestroy clears it.

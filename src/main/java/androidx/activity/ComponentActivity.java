@@ -1,23 +1,23 @@
 package androidx.activity;
 
-import static androidx.lifecycle.n_2.CREATED;
-import static androidx.lifecycle.n_2.DESTROYED;
-import static androidx.lifecycle.n_2.STARTED;
+import static androidx.lifecycle.LifecycleState.CREATED;
+import static androidx.lifecycle.LifecycleState.DESTROYED;
+import static androidx.lifecycle.LifecycleState.STARTED;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import compat.SavedStateController;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class n_2 extends android.app.Activity {
+public class ComponentActivity extends android.app.Activity {
     public final SavedStateController e = new SavedStateController();
-    public final l_2 j = new l_2(this);
+    public final ActivityResultRegistry j = new ActivityResultRegistry(this);
     public final AtomicInteger i = new AtomicInteger();
-    public final u_2 b = new u_2();
+    public final LifecycleRegistry b = new LifecycleRegistry();
     public Map<String, Object> viewModelStore = new java.util.HashMap<>();
     private final java.util.List<Runnable> contextListeners = new java.util.ArrayList<>();
 

@@ -2,6 +2,6 @@ package dagger.hilt.android.internal.managers;
 
 import common.StateHandleHolder;
 
-public final class d {
+public final class RetainedViewModel {
     public final StateHandleHolder e = new StateHandleHolder();
 }

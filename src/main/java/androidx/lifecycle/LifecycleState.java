@@ -1,5 +1,5 @@
 package androidx.lifecycle;
 
-public enum n_2 {
+public enum LifecycleState {
     DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
 }

@@ -3,15 +3,15 @@ package dagger.hilt.android.internal.managers;
 import android.app.Activity;
 
 /** d: the activity; e: the retained manager, whose d and e are the activity. */
-public final class b_2 {
+public final class ComponentManager {
     public final Object d;
     public final Object e;
 
-    public b_2(Activity activity) {
-        this(activity, new b_2(activity, activity));
+    public ComponentManager(Activity activity) {
+        this(activity, new ComponentManager(activity, activity));
     }
 
-    private b_2(Object d, Object e) {
+    private ComponentManager(Object d, Object e) {
         this.d = d;
         this.e = e;
     }

@@ -6,13 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Result registry: a key's request code is its index; results go to its started observer. */
-public final class l_2 {
+public final class ActivityResultRegistry {
     private final android.app.Activity activity;
     public final LinkedHashMap<String, activityresult.LifecycleContainer> c = new LinkedHashMap<>();
     private final java.util.List<String> keys = new java.util.ArrayList<>();
     public final Map<String, LauncherObserver> started = new java.util.HashMap<>();
 
-    public l_2(android.app.Activity activity) {
+    public ActivityResultRegistry(android.app.Activity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ public final class l_2 {
         }
     }
 
-    public void launch(String key, androidx.fragment.app.E_2 contract, Object input) {
+    public void launch(String key, androidx.fragment.app.ResultContract contract, Object input) {
         contract.request(activity, input, keys.indexOf(key));
     }
 

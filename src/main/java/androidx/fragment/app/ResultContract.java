@@ -1,8 +1,8 @@
 package androidx.fragment.app;
 
 /** Kind 2, the only one made: asks for one runtime permission. */
-public final class E_2 {
-    public E_2(int kind) {
+public final class ResultContract {
+    public ResultContract(int kind) {
     }
 
     public void request(android.app.Activity activity, Object permission, int requestCode) {

@@ -5,10 +5,10 @@ import android.view.View;
 import com.dravobex.batterynotification.AlarmActivity;
 
 /** Kind 4, the only one made: the alarm's switch. */
-public final class l_2 implements View.OnClickListener {
+public final class SwitchClickListener implements View.OnClickListener {
     private final Object target;
 
-    public l_2(int kind, Object target) {
+    public SwitchClickListener(int kind, Object target) {
         this.target = target;
     }
 
