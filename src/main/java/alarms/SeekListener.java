@@ -18,10 +18,10 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (kind == 0) {
             activity.alarm = Alarm.copy(activity.alarm, 0L, progress, 0, false, 13);
-            activity.getAlarmViewModel().maxLevel.g(progress);
+            activity.getAlarmViewModel().maxLevel.setValue(progress);
         } else {
             activity.alarm = Alarm.copy(activity.alarm, 0L, 0, progress, false, 11);
-            activity.getAlarmViewModel().minLevel.g(progress);
+            activity.getAlarmViewModel().minLevel.setValue(progress);
         }
     }
 

@@ -12,7 +12,7 @@ public final class ModelProvider {
     private final Bundle extras;
 
     public ModelProvider(androidx.activity.ComponentActivity owner, ComponentFactory factory) {
-        this(owner.viewModelStore, factory, owner.a());
+        this(owner.viewModelStore, factory, owner.creationExtras());
     }
 
     public ModelProvider(Map<String, Object> store, ComponentFactory factory, Bundle extras) {

@@ -1,5 +1,5 @@
 package compat;
 
 public final class SavedStateController {
-    public final SavedStateRegistry b = new SavedStateRegistry();
+    public final SavedStateRegistry registry = new SavedStateRegistry();
 }

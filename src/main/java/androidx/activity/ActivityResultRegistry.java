@@ -8,7 +8,7 @@ import java.util.Map;
 /** Result registry: a key's request code is its index; results go to its started observer. */
 public final class ActivityResultRegistry {
     private final android.app.Activity activity;
-    public final LinkedHashMap<String, activityresult.LifecycleContainer> c = new LinkedHashMap<>();
+    public final LinkedHashMap<String, activityresult.LifecycleContainer> containers = new LinkedHashMap<>();
     private final java.util.List<String> keys = new java.util.ArrayList<>();
     public final Map<String, LauncherObserver> started = new java.util.HashMap<>();
 
@@ -16,7 +16,7 @@ public final class ActivityResultRegistry {
         this.activity = activity;
     }
 
-    public void d(String key) {
+    public void registerKey(String key) {
         if (!keys.contains(key)) {
             keys.add(key);
         }

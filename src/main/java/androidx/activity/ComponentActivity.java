@@ -14,19 +14,19 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ComponentActivity extends android.app.Activity {
-    public final SavedStateController e = new SavedStateController();
-    public final ActivityResultRegistry j = new ActivityResultRegistry(this);
-    public final AtomicInteger i = new AtomicInteger();
-    public final LifecycleRegistry b = new LifecycleRegistry();
+    public final SavedStateController savedStateController = new SavedStateController();
+    public final ActivityResultRegistry resultRegistry = new ActivityResultRegistry(this);
+    public final AtomicInteger nextRequestCode = new AtomicInteger();
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
     public Map<String, Object> viewModelStore = new java.util.HashMap<>();
     private final java.util.List<Runnable> contextListeners = new java.util.ArrayList<>();
 
     /** Adds a listener that onCreate runs before the platform's onCreate. */
-    public final void j(Runnable listener) {
+    public final void addContextListener(Runnable listener) {
         contextListeners.add(listener);
     }
 
-    public final Bundle a() {
+    public final Bundle creationExtras() {
         return getIntent().getExtras();
     }
 
@@ -39,24 +39,24 @@ public class ComponentActivity extends android.app.Activity {
             listener.run();
         }
         super.onCreate(savedInstanceState);
-        b.moveTo(CREATED);
+        lifecycleRegistry.moveTo(CREATED);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        b.moveTo(STARTED);
+        lifecycleRegistry.moveTo(STARTED);
     }
 
     @Override
     protected void onStop() {
-        b.moveTo(CREATED);
+        lifecycleRegistry.moveTo(CREATED);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        b.moveTo(DESTROYED);
+        lifecycleRegistry.moveTo(DESTROYED);
         super.onDestroy();
     }
 
@@ -67,6 +67,6 @@ public class ComponentActivity extends android.app.Activity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        j.dispatch(requestCode, grantResults);
+        resultRegistry.dispatch(requestCode, grantResults);
     }
 }

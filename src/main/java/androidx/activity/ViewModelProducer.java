@@ -1,6 +1,6 @@
 package androidx.activity;
 
-/** Gives the view model 4 its factory, 5 its store, 6 the extras. */
+/** Gives the view model 4 its factory, 5 its store, 6 the creation extras. */
 public final class ViewModelProducer implements kotlin.jvm.functions.Function0<Object> {
     private final Object owner;
     private final int kind;
@@ -16,6 +16,6 @@ public final class ViewModelProducer implements kotlin.jvm.functions.Function0<O
         if (kind == 4) {
             return new extras.ComponentFactory(0, activity);
         }
-        return kind == 5 ? activity.viewModelStore : activity.a();
+        return kind == 5 ? activity.viewModelStore : activity.creationExtras();
     }
 }

@@ -114,9 +114,9 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
 
     public AlarmActivity() {
         super();
-        e.b.f("androidx:appcompat", new DelegateStateProvider(this));
-        j(new ContextListener(this, 0));
-        j(new ContextListener(this, 1));
+        savedStateController.registry.register("androidx:appcompat", new DelegateStateProvider(this));
+        addContextListener(new ContextListener(this, 0));
+        addContextListener(new ContextListener(this, 1));
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 4);
         this.viewModel = new LazyViewModel(ClassReferences.kotlinClass(AlarmViewModel.class), new ViewModelProducer(this, 5), factoryProducer, new ViewModelProducer(this, 6));
         // Default alarm used when the table is empty: id 0, max 8, min 3, disabled, in the same
@@ -124,16 +124,16 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
         this.alarm = new Alarm(0L, 8, 3, false);
         ResultContract contract = new ResultContract(2);
         ResultCallback callback = new ResultCallback(7);
-        ActivityResultRegistry registry = this.j;
-        String key = "activity_rq#" + i.getAndIncrement();
-        LifecycleRegistry lifecycle = b;
+        ActivityResultRegistry registry = this.resultRegistry;
+        String key = "activity_rq#" + nextRequestCode.getAndIncrement();
+        LifecycleRegistry lifecycle = lifecycleRegistry;
         // Result launchers must be registered before the activity is started
-        if (lifecycle.c.compareTo(LifecycleState.STARTED) >= 0) {
-            throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c
+        if (lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0) {
+            throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.currentState
                     + ". LifecycleOwners must call register before they are STARTED.");
         }
-        registry.d(key);
-        LinkedHashMap containers = registry.c;
+        registry.registerKey(key);
+        LinkedHashMap containers = registry.containers;
         // A container already stored under this key is reused, so earlier observers for the key
         // are kept alongside the new one.
         LifecycleContainer container = (LifecycleContainer) containers.get(key);
@@ -143,7 +143,7 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
         LauncherObserver observer = new LauncherObserver(registry, key, callback, contract);
         // The observer is attached to the lifecycle and also recorded in the container, and the
         // container is stored back under the key.
-        container.lifecycle.a(observer);
+        container.lifecycle.addObserver(observer);
         container.observers.add(observer);
         containers.put(key, container);
         this.launcher = new ResultLauncher(registry, key, contract);
@@ -180,23 +180,23 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
     public final void injectHilt(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof ComponentProvider) {
-            ComponentManager retainedManager = (ComponentManager)getComponentManager().e;
-            ComponentActivity owner = (ComponentActivity)retainedManager.d;
-            ModelProvider provider = new ModelProvider(owner, new ComponentFactory(1, (ComponentActivity)retainedManager.e));
+            ComponentManager retainedManager = (ComponentManager)getComponentManager().parent;
+            ComponentActivity owner = (ComponentActivity)retainedManager.owner;
+            ModelProvider provider = new ModelProvider(owner, new ComponentFactory(1, (ComponentActivity)retainedManager.parent));
 
             RetainedViewModel retainedModel = provider.get(RetainedViewModel.class);
-            this.componentHolder = retainedModel.e;
+            this.componentHolder = retainedModel.holder;
             // Extras are filled only while empty, so a holder kept across recreation keeps its
             // first value until onDestroy clears it.
             if (this.componentHolder.extras == null) {
-                this.componentHolder.extras = a();
+                this.componentHolder.extras = creationExtras();
             }
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().d();
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
@@ -395,9 +395,9 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
 
         if (result != null) {
             alarm = result;
-            getAlarmViewModel().maxLevel.g(result.max);
-            getAlarmViewModel().minLevel.g(result.min);
-            getAlarmViewModel().enabled.g(result.enabled);
+            getAlarmViewModel().maxLevel.setValue(result.max);
+            getAlarmViewModel().minLevel.setValue(result.min);
+            getAlarmViewModel().enabled.setValue(result.enabled);
 
         } else {
             // First run: the default alarm is inserted so that onPause always has a row to update.
@@ -429,9 +429,9 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
 
         // Pushes the values of whichever alarm is now current, loaded or new, into the view model
         // before the observers are attached.
-        getAlarmViewModel().maxLevel.g(alarm.max);
-        getAlarmViewModel().minLevel.g(alarm.min);
-        getAlarmViewModel().enabled.g(alarm.enabled);
+        getAlarmViewModel().maxLevel.setValue(alarm.max);
+        getAlarmViewModel().minLevel.setValue(alarm.min);
+        getAlarmViewModel().enabled.setValue(alarm.enabled);
 
         // Updates on each battery change and also when power is connected or disconnected.
         IntentFilter batteryFilter = new IntentFilter();
@@ -467,20 +467,20 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
 
         // Observers are registered last so that the values set above are already in place when
         // they first run. Each ActivityUpdater index is paired with one property.
-        getAlarmViewModel().level.e(this, new ObserverAdapter(new ActivityUpdater(this, 0)));
-        getAlarmViewModel().charging.e(this, new ObserverAdapter(new ActivityUpdater(this, 9)));
-        getAlarmViewModel().health.e(this, new ObserverAdapter(new ActivityUpdater(this, 10)));
-        getAlarmViewModel().status.e(this, new ObserverAdapter(new ActivityUpdater(this, 11)));
-        getAlarmViewModel().plugType.e(this, new ObserverAdapter(new ActivityUpdater(this, 12)));
-        getAlarmViewModel().technology.e(this, new ObserverAdapter(new ActivityUpdater(this, 13)));
-        getAlarmViewModel().temperature.e(this, new ObserverAdapter(new ActivityUpdater(this, 1)));
-        getAlarmViewModel().voltage.e(this, new ObserverAdapter(new ActivityUpdater(this, 2)));
-        getAlarmViewModel().present.e(this, new ObserverAdapter(new ActivityUpdater(this, 3)));
-        getAlarmViewModel().scale.e(this, new ObserverAdapter(new ActivityUpdater(this, 4)));
-        getAlarmViewModel().chargeCounter.e(this, new ObserverAdapter(new ActivityUpdater(this, 5)));
-        getAlarmViewModel().maxLevel.e(this, new ObserverAdapter(new ActivityUpdater(this, 6)));
-        getAlarmViewModel().minLevel.e(this, new ObserverAdapter(new ActivityUpdater(this, 7)));
-        getAlarmViewModel().enabled.e(this, new ObserverAdapter(new ActivityUpdater(this, 8)));
+        getAlarmViewModel().level.observe(this, new ObserverAdapter(new ActivityUpdater(this, 0)));
+        getAlarmViewModel().charging.observe(this, new ObserverAdapter(new ActivityUpdater(this, 9)));
+        getAlarmViewModel().health.observe(this, new ObserverAdapter(new ActivityUpdater(this, 10)));
+        getAlarmViewModel().status.observe(this, new ObserverAdapter(new ActivityUpdater(this, 11)));
+        getAlarmViewModel().plugType.observe(this, new ObserverAdapter(new ActivityUpdater(this, 12)));
+        getAlarmViewModel().technology.observe(this, new ObserverAdapter(new ActivityUpdater(this, 13)));
+        getAlarmViewModel().temperature.observe(this, new ObserverAdapter(new ActivityUpdater(this, 1)));
+        getAlarmViewModel().voltage.observe(this, new ObserverAdapter(new ActivityUpdater(this, 2)));
+        getAlarmViewModel().present.observe(this, new ObserverAdapter(new ActivityUpdater(this, 3)));
+        getAlarmViewModel().scale.observe(this, new ObserverAdapter(new ActivityUpdater(this, 4)));
+        getAlarmViewModel().chargeCounter.observe(this, new ObserverAdapter(new ActivityUpdater(this, 5)));
+        getAlarmViewModel().maxLevel.observe(this, new ObserverAdapter(new ActivityUpdater(this, 6)));
+        getAlarmViewModel().minLevel.observe(this, new ObserverAdapter(new ActivityUpdater(this, 7)));
+        getAlarmViewModel().enabled.observe(this, new ObserverAdapter(new ActivityUpdater(this, 8)));
     }
 
     /**
@@ -529,19 +529,19 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
             AlarmViewModel model = getAlarmViewModel();
             if (Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction())) {
                 int plugged = intent.getIntExtra("plugged", 0);
-                model.scale.g(intent.getIntExtra("scale", 100));
-                model.level.g(intent.getIntExtra("level", 0));
-                model.charging.g(plugged != 0);
-                model.plugType.g(plugged);
-                model.health.g(intent.getIntExtra("health", 1));
-                model.status.g(intent.getIntExtra("status", 1));
-                model.technology.g(intent.getStringExtra("technology"));
-                model.temperature.g(intent.getIntExtra("temperature", 0));
-                model.voltage.g(intent.getIntExtra("voltage", 0));
-                model.present.g(intent.getBooleanExtra("present", false));
-                model.chargeCounter.g(intent.getIntExtra("charge_counter", 0));
+                model.scale.setValue(intent.getIntExtra("scale", 100));
+                model.level.setValue(intent.getIntExtra("level", 0));
+                model.charging.setValue(plugged != 0);
+                model.plugType.setValue(plugged);
+                model.health.setValue(intent.getIntExtra("health", 1));
+                model.status.setValue(intent.getIntExtra("status", 1));
+                model.technology.setValue(intent.getStringExtra("technology"));
+                model.temperature.setValue(intent.getIntExtra("temperature", 0));
+                model.voltage.setValue(intent.getIntExtra("voltage", 0));
+                model.present.setValue(intent.getBooleanExtra("present", false));
+                model.chargeCounter.setValue(intent.getIntExtra("charge_counter", 0));
             } else {
-                model.charging.g(Intent.ACTION_POWER_CONNECTED.equals(intent.getAction()));
+                model.charging.setValue(Intent.ACTION_POWER_CONNECTED.equals(intent.getAction()));
             }
             if (!alarm.enabled || model.level.value == null) {
                 return;

@@ -17,7 +17,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         AlarmActivity activity = (AlarmActivity) target;
         boolean enabled = activity.enabledSwitch.isChecked();
         activity.alarm = alarms.Alarm.copy(activity.alarm, 0L, 0, 0, enabled, 7);
-        activity.getAlarmViewModel().enabled.g(enabled);
+        activity.getAlarmViewModel().enabled.setValue(enabled);
         if (enabled && android.os.Build.VERSION.SDK_INT >= 33) {
             activity.launcher.launch("android.permission.POST_NOTIFICATIONS");
         }

@@ -2,21 +2,21 @@ package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
 
-/** d: the activity; e: the retained manager, whose d and e are the activity. */
+/** owner: the activity; parent: the retained manager, whose owner and parent are the activity. */
 public final class ComponentManager {
-    public final Object d;
-    public final Object e;
+    public final Object owner;
+    public final Object parent;
 
     public ComponentManager(Activity activity) {
         this(activity, new ComponentManager(activity, activity));
     }
 
-    private ComponentManager(Object d, Object e) {
-        this.d = d;
-        this.e = e;
+    private ComponentManager(Object owner, Object parent) {
+        this.owner = owner;
+        this.parent = parent;
     }
 
-    public Object d() {
-        return ((inject.ComponentProvider) ((Activity) d).getApplication()).generatedComponent();
+    public Object generatedComponent() {
+        return ((inject.ComponentProvider) ((Activity) owner).getApplication()).generatedComponent();
     }
 }

@@ -3,5 +3,5 @@ package dagger.hilt.android.internal.managers;
 import common.StateHandleHolder;
 
 public final class RetainedViewModel {
-    public final StateHandleHolder e = new StateHandleHolder();
+    public final StateHandleHolder holder = new StateHandleHolder();
 }
