@@ -12,7 +12,6 @@ import models.LazyViewModel;
 
 import ui.ViewBindings;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -159,10 +158,9 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
      */
     public final ComponentManager getComponentManager() {
         if (this.componentManager == null) {
-            Object obj = this.lock;
-            synchronized (obj) {
+            synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager((Activity)this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -357,13 +355,13 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
 
         // Found through the activity only after setContentView, since the toolbar belongs to the
         // content just set.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         final AlarmDao dao = getAlarmViewModel().database.alarmDao();
         // Only the first row of the table is used; any other rows are ignored.
         final PooledQuery sql = PooledQuery.acquire("SELECT * FROM alarm", 0);
-        final RoomBase roomDb = (RoomBase)dao.database;
+        final RoomBase roomDb = dao.database;
         roomDb.assertNotMainThread();
         Alarm result = null;
         Cursor cursor = roomDb.query(sql, null);
@@ -403,14 +401,14 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
             // First run: the default alarm is inserted so that onPause always has a row to update.
             final AlarmDao insertDao = getAlarmViewModel().database.alarmDao();
             Alarm newAlarm = alarm;
-            RoomBase insertDb = (RoomBase)insertDao.database;
+            RoomBase insertDb = insertDao.database;
             insertDb.assertNotMainThread();
             // The transaction is committed only if the insert returns normally; an exception skips
             // setTransactionSuccessful, and endTransaction then rolls it back.
             insertDb.beginTransaction();
             long insertId;
             try {
-                InsertAdapter adapter = (InsertAdapter)insertDao.insertAdapter;
+                InsertAdapter adapter = insertDao.insertAdapter;
                 Statement statement = adapter.acquire();
                 try {
                     adapter.bind(statement, newAlarm);
@@ -435,14 +433,14 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
 
         // Updates on each battery change and also when power is connected or disconnected.
         IntentFilter batteryFilter = new IntentFilter();
-        batteryFilter.addAction("android.intent.action.BATTERY_CHANGED");
-        batteryFilter.addAction("android.intent.action.ACTION_POWER_CONNECTED");
-        batteryFilter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
+        batteryFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
+        batteryFilter.addAction(Intent.ACTION_POWER_CONNECTED);
+        batteryFilter.addAction(Intent.ACTION_POWER_DISCONNECTED);
         registerReceiver(new BatteryReceiver(), batteryFilter);
 
         // This row is removed from the layout on API levels below 28.
-        if (Build.VERSION.SDK_INT < 28) {
-            ((TableRow) binding.tableRow).setVisibility(android.view.View.GONE);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            binding.tableRow.setVisibility(View.GONE);
         }
 
         titleText = (MaterialTextView) binding.titleText;
@@ -463,7 +461,7 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
         // receive this activity.
         maxSeekBar.setOnSeekBarChangeListener(maxSeekListener);
         ((SeekBar) binding.minSeekBar).setOnSeekBarChangeListener(minSeekListener);
-        ((MaterialSwitch) binding.enabledSwitch).setOnClickListener(switchClickListener);
+        binding.enabledSwitch.setOnClickListener(switchClickListener);
 
         // Observers are registered last so that the values set above are already in place when
         // they first run. Each ActivityUpdater index is paired with one property.
@@ -503,11 +501,11 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
     public final void onPause() {
         final AlarmDao dao = getAlarmViewModel().database.alarmDao();
         Alarm alarm = this.alarm;
-        RoomBase roomDb = (RoomBase)dao.database;
+        RoomBase roomDb = dao.database;
         roomDb.assertNotMainThread();
         roomDb.beginTransaction();
         try {
-            UpdateAdapter adapter = (UpdateAdapter)dao.updateAdapter;
+            UpdateAdapter adapter = dao.updateAdapter;
             Statement statement = adapter.acquire();
             try {
                 adapter.bind(statement, alarm);

@@ -44,8 +44,7 @@ class AlarmApplication : Application(), ComponentProvider {
             ChannelHelper.initialize()
             val notificationChannel: android.app.NotificationChannel = ChannelHelper.buildChannel()
             ChannelHelper.configureChannel(notificationChannel)
-            // "notification" equals Context.NOTIFICATION_SERVICE.
-            val manager: android.app.NotificationManager = getSystemService("notification") as android.app.NotificationManager
+            val manager: android.app.NotificationManager = getSystemService(NOTIFICATION_SERVICE) as android.app.NotificationManager
             manager.createNotificationChannel(notificationChannel)
         }
     }

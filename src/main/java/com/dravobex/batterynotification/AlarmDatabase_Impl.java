@@ -35,8 +35,7 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
     final OpenCallback _openCallback = new OpenCallback(config, new AlarmOpenDelegate(this), "2dae37f1195dbbbf4b040163b2a3a827", "b050100e66e03e9ade1fa215db930415");
     final Context context = config.context;
     final HelperConfiguration _helperConfig = new HelperConfiguration(context, config.name, _openCallback, false, false);
-    final OpenHelper _helper = config.helperFactory.create(_helperConfig);
-    return _helper;
+    return config.helperFactory.create(_helperConfig);
   }
 
   @Override
@@ -55,8 +54,7 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
 
   @Override
   public final Set getRequiredAutoMigrationSpecs() {
-    final Set<Class<? extends Object>> _autoMigrationSpecsSet = new HashSet<Class<? extends Object>>();
-    return _autoMigrationSpecsSet;
+    return new HashSet<Class<? extends Object>>();
   }
 
   @Override
