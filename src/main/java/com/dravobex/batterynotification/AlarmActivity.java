@@ -547,7 +547,7 @@ public final class AlarmActivity extends CompatActivity implements ComponentProv
             int percent = model.level.value * 100 / model.scale.value;
             boolean charging = model.charging.value;
             if (charging ? percent >= alarm.max * 10 : percent <= alarm.min * 10) {
-                Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+                Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                         ? new Notification.Builder(AlarmActivity.this, channel.ChannelHelper.id)
                         : new Notification.Builder(AlarmActivity.this);
                 Notification notification = builder.setSmallIcon(android.R.drawable.ic_lock_idle_low_battery)

@@ -18,7 +18,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         boolean enabled = activity.enabledSwitch.isChecked();
         activity.alarm = alarms.Alarm.copy(activity.alarm, 0L, 0, 0, enabled, 7);
         activity.getAlarmViewModel().enabled.setValue(enabled);
-        if (enabled && android.os.Build.VERSION.SDK_INT >= 33) {
+        if (enabled && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             activity.launcher.launch("android.permission.POST_NOTIFICATIONS");
         }
     }
